@@ -185,7 +185,7 @@ public class PreferenceUtil {
 	public static int getSelectedReciterTrans() {
 		if (context != null) {
 			Util.SELECTED_RECITER_TRANSLATION = context.getSharedPreferences(PREFS_PRIVATE,
-					Context.MODE_PRIVATE).getInt(KEY_SELECTED_RECITER_TRANS, -1);// default will be no translation
+					Context.MODE_PRIVATE).getInt(KEY_SELECTED_RECITER_TRANS, Constants.DEFAULT_TRANSLATION_RECITER);// default will be no translation
 		}
 		return Util.SELECTED_RECITER_TRANSLATION;
 	}
